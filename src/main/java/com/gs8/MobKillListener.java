@@ -69,14 +69,11 @@ implements Listener {
 				// Text that is not a number throws NumberFormatException before any money moves.
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				// Math.random() is in [0, 1), so this draws from [0, high), not from [low, high).
+				// Math.random() is in [0, 1), so this draws evenly from [low, high).
 				// The high bound itself is never paid.
-				double random_number = Math.random() * high;
-				// Draws below low are raised to low, so low is paid far more often than any other
-				// value. With "5-10", the draw is under 5 about half the time, giving 5 on roughly
-				// 50% of kills and 5 to just under 10 otherwise. With "0-10" nothing is clamped.
-				// If low is not below high, as in "10-5", every draw is under 10 and the payout is
-				// always 10.
+				double random_number = low + Math.random() * (high - low);
+				// A draw falls below low only when high is below low: with "10-5" the draw lies in
+				// (5, 10], is raised to low, and the payout is always 10.
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -105,7 +102,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -124,7 +121,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -143,7 +140,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -162,7 +159,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -181,7 +178,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -200,7 +197,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -219,7 +216,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -238,7 +235,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -259,7 +256,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -278,7 +275,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -297,7 +294,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -318,7 +315,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -337,7 +334,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -358,7 +355,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -377,7 +374,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -396,7 +393,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -415,7 +412,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -434,7 +431,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -453,7 +450,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -472,7 +469,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -491,7 +488,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -510,7 +507,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -529,7 +526,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -548,7 +545,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -569,7 +566,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}
@@ -590,7 +587,7 @@ implements Listener {
 				String part2 = parts[1];
 				double high = Double.parseDouble(part2);
 				double low = Double.parseDouble(part1);
-				double random_number = Math.random() * high;
+				double random_number = low + Math.random() * (high - low);
 				if (random_number < low) {
 					random_number = low;
 				}

@@ -60,9 +60,8 @@ public class PlayerKillListener implements Listener {
                         String max = parts[1];
                         double maxDouble = Double.parseDouble(max);
                         double minDouble = Double.parseDouble(min);
-                        // The roll covers 0 up to max, not min up to max. With 5-20, a quarter of
-                        // rolls land below 5 and all pay exactly 5.
-                        double number = (Math.random() * maxDouble);
+                        // The roll covers min up to max, evenly.
+                        double number = minDouble + (Math.random() * (maxDouble - minDouble));
                         // Keep the reward from dropping below the configured minimum
                         if(number < minDouble)
                         {

@@ -120,6 +120,13 @@ class AttCashTest {
         double paid = balance(server);
         assertPaid(5, 20, paid);
         assertEquals(List.of(EARNED + new DecimalFormat("#.##").format(paid)), chat(server));
+
+        // The draw is spread over 5-20, so no kill in fifty pays the low bound itself.
+        for (int i = 0; i < 50; i++) {
+            server.kill("Alex" + i, EntityType.ZOMBIE, null);
+            double each = server.economy.getBalance("Alex" + i);
+            assertTrue(each > 5 && each < 20, "paid " + each);
+        }
     }
 
     @Test
