@@ -77,7 +77,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				// getKiller() is typed Player and was checked with instanceof above, so p is
 				// non-null here. It is fetched again rather than reused from the check.
 				Player p = event.getEntity().getKiller();
@@ -106,7 +105,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -125,7 +123,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -144,7 +141,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -163,7 +159,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -182,7 +177,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -201,7 +195,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -220,7 +213,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -239,7 +231,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -260,7 +251,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -279,7 +269,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -298,7 +287,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -319,7 +307,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -338,7 +325,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -359,7 +345,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -378,7 +363,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -397,7 +381,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -416,7 +399,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -435,7 +417,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -454,7 +435,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -473,7 +453,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -492,7 +471,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -511,7 +489,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -530,7 +507,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -549,7 +525,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -570,7 +545,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));
@@ -591,7 +565,6 @@ implements Listener {
 				if (random_number < low) {
 					random_number = low;
 				}
-				this.format.format(random_number);
 				Player p = event.getEntity().getKiller();
 				this.plugin.econ.depositPlayer(p.getName(), random_number);
 				p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have just earned $" + this.format.format(random_number));

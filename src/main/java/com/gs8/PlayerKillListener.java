@@ -67,7 +67,6 @@ public class PlayerKillListener implements Listener {
                         {
                             number = minDouble;
                         }
-                        format.format(number);
                         Player p = event.getEntity().getKiller();
                         plugin.econ.depositPlayer(p.getName(), number);
                         p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.AQUA + "AttCash" + ChatColor.DARK_RED + "]" + ChatColor.GREEN + " You have killed a player and earned $" + format.format(number));
