@@ -52,10 +52,10 @@ public class PlayerKillListener implements Listener {
                 {
                     if(plugin.getConfig().getString("Cash.Players.Random.Kill Players for a Random Amount of Gold in the range of") != null)
                     {
-                        String any = plugin.getConfig().getString("Cash.Players.Random.Kill Players for a Random Amount of Gold in the range of");
+                        String range = plugin.getConfig().getString("Cash.Players.Random.Kill Players for a Random Amount of Gold in the range of");
                         // "5-20" splits into min 5 and max 20. A value without a dash yields one
                         // part, and reading parts[1] throws.
-                        String[] parts = any.split("-");
+                        String[] parts = range.split("-");
                         String min = parts[0];
                         String max = parts[1];
                         double maxDouble = Double.parseDouble(max);
